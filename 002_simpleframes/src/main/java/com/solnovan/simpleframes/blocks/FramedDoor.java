@@ -107,10 +107,10 @@ public class FramedDoor extends Block {
         if(hand== InteractionHand.MAIN_HAND){
             if(state.m_61143_(DoorBlock.f_52727_)){
                 world.m_46597_(pos, state.m_61124_(DoorBlock.f_52727_, false));
-                player.m_5496_(SoundEvents.f_12627_, 1.0F, 1.0F);
+                player.m_5496_(SoundEvents.f_12626_, 1.0F, 1.0F);
             }else {
                 world.m_46597_(pos, state.m_61124_(DoorBlock.f_52727_, true));
-                player.m_5496_(SoundEvents.f_12626_, 1.0F, 1.0F);
+                player.m_5496_(SoundEvents.f_12627_, 1.0F, 1.0F);
             }
         }
 
