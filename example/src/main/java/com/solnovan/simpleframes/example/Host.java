@@ -58,8 +58,8 @@ public class Host {
         System.out.println("placed: " + server.m_8055_(pos));
 
         for (String held : new String[]{"minecraft:stone", "minecraft:oak_planks", null}) {
-            Item item = held == null ? ItemStack.f_41583_.m_41720_() : new BlockItem(BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation(held)), new Item.Properties());
-            player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+            player.m_21008_(InteractionHand.MAIN_HAND, held == null ? ItemStack.f_41583_
+                    : new ItemStack(new BlockItem(BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation(held)), new Item.Properties())));
             BlockState state = server.m_8055_(pos);
             state.m_60734_().m_6227_(state, server, pos, player, InteractionHand.MAIN_HAND, null);
             client.m_91398_();
