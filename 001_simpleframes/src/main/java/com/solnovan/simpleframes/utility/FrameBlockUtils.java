@@ -44,8 +44,9 @@ public class FrameBlockUtils {
             buf.writeBoolean(true);
             buf.m_130079_(usedStatesTag());
             buf.m_130064_(pos);
-            buf.m_130079_(NbtUtils.m_129202_(newState));
-            buf.m_130079_(isNew ? NbtUtils.m_129202_(newState) : null);
+            CompoundTag newStateTag = NbtUtils.m_129202_(newState);
+            buf.m_130079_(newStateTag);
+            buf.m_130079_(isNew ? newStateTag : null);
         } else {
             buf.writeBoolean(false);
             buf.m_130079_(usedStatesTag());
