@@ -3,6 +3,7 @@ package com.solnovan.simpleframes;
 import static com.solnovan.simpleframes.blocks.FrameCoverBlock.DIRECITON;
 import static com.solnovan.simpleframes.utility.FrameBlockUtils.TEXTURE_ID;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.solnovan.simpleframes.blocks.FramePartitionBlock;
@@ -13,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DirectionalBlock;
@@ -60,6 +62,7 @@ class FrameBlocksTest {
         BlockState closed = game.place(SimpleFrames.FRAMED_DOOR, pos, 180, 0);
         BlockState open = closed.m_61124_(DoorBlock.f_52727_, true);
         assertEquals(open, game.use(pos, InteractionHand.MAIN_HAND));
+        assertEquals(InteractionResult.CONSUME, game.result);
         assertEquals(open, game.use(pos, InteractionHand.OFF_HAND));
         assertEquals(closed, game.use(pos, InteractionHand.MAIN_HAND));
         assertEquals(List.of(SoundEvents.f_12627_, SoundEvents.f_12626_), game.sounds);
@@ -71,6 +74,13 @@ class FrameBlocksTest {
 
     @Test
     void bigAndHugeBlocksFillTheirCubeAndBreakingClearsIt() {
+        BlockPos corner = pos.m_7918_(1, 1, 1);
+        game.server.m_46597_(corner, Blocks.f_50069_.m_49966_());
+        assertNull(game.place(SimpleFrames.FRAME_BIG_BLOCK, pos, 0, 0));
+        assertNull(game.place(SimpleFrames.FRAME_HUGE_BLOCK, pos, 0, 0));
+        assertEquals(Blocks.f_50069_.m_49966_(), game.server.m_8055_(corner));
+        game.server.m_46961_(corner, true);
+
         BlockState big = game.place(SimpleFrames.FRAME_BIG_BLOCK, pos, 0, 0);
         assertCube(2, Blocks.f_50375_);
         game.server.m_46961_(pos, true);
@@ -82,6 +92,16 @@ class FrameBlocksTest {
         huge.m_60734_().m_5707_(game.server, pos, huge, game.player);
         assertCube(3, Blocks.f_50016_);
         assertEquals(Blocks.f_50016_.m_49966_(), game.server.m_8055_(pos));
+    }
+
+    @Test
+    void takingALookConsumesTheClickSoTheHeldBlockIsNotAlsoPlaced() {
+        game.hold(Blocks.f_50069_);
+        for (Block frame : List.of(SimpleFrames.FRAME_CARPET_BLOCK, SimpleFrames.FRAME_HUGE_BLOCK)) {
+            game.place(frame, pos, 0, 0);
+            game.use(pos, InteractionHand.MAIN_HAND);
+            assertEquals(InteractionResult.CONSUME, game.result, frame.toString());
+        }
     }
 
     private void assertCube(int factor, Block others) {

@@ -12,6 +12,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -38,6 +39,7 @@ final class Game {
             sounds.add(sound);
         }
     };
+    InteractionResult result;
 
     Game() {
         server.m_6907_().add(player);
@@ -46,11 +48,12 @@ final class Game {
         SimpleFrames.BAKERY.BLOCK_CACHE.clear();
     }
 
-    /** Places the block as the game does, with the player looking along yaw and pitch. */
+    /** Places the block as the game does, with the player looking along yaw and pitch; null if refused. */
     BlockState place(Block block, BlockPos pos, float yaw, float pitch) {
         player.m_146922_(yaw);
         player.m_146926_(pitch);
-        BlockState state = block.m_5573_(new BlockPlaceContext(player));
+        BlockState state = block.m_5573_(new BlockPlaceContext(server, player, pos));
+        if (state == null) return null;
         server.m_46597_(pos, state);
         block.m_6402_(server, pos, state, player, new ItemStack(new BlockItem(block, new Item.Properties())));
         return state;
@@ -61,10 +64,13 @@ final class Game {
         player.m_21008_(InteractionHand.MAIN_HAND, block == null ? ItemStack.f_41583_ : new ItemStack(new BlockItem(block, new Item.Properties())));
     }
 
-    /** Right-clicks the block at pos, lets the client run its tasks and answers the server's state. */
+    /**
+     * Right-clicks the block at pos, keeps the result (the game uses the held item after a PASS), lets
+     * the client run its tasks and answers the server's state.
+     */
     BlockState use(BlockPos pos, InteractionHand hand) {
         BlockState state = server.m_8055_(pos);
-        state.m_60734_().m_6227_(state, server, pos, player, hand, null);
+        result = state.m_60734_().m_6227_(state, server, pos, player, hand, null);
         client.m_91398_();
         return server.m_8055_(pos);
     }

@@ -45,9 +45,10 @@ public class FrameCarpetBlock extends CarpetBlock {
     @Override
     public InteractionResult m_6227_(BlockState state, Level world, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         FrameBlockUtils.updateAndSync(world, player, pos, state);
-        // Unlike FrameBlock, the result comes from the CarpetBlock handler, which runs after the
-        // sync.
-        return super.m_6227_(state, world, pos, player, hand, hit);
+        // Unlike FrameBlock, the CarpetBlock handler runs after the sync. The click is consumed, so
+        // the held block is not also placed.
+        super.m_6227_(state, world, pos, player, hand, hit);
+        return InteractionResult.CONSUME;
     }
 
     @Override

@@ -10,6 +10,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -48,6 +49,22 @@ public class FrameBigBlock extends Block {
         // One shape covers the whole cube from this corner. For factor 2 the box runs from 0 to 32
         // on each axis, which is two blocks wide.
         return m_49796_(0,0,0,factor*16,factor*16,factor*16);
+    }
+
+    @Nullable
+    @Override
+    public BlockState m_5573_(BlockPlaceContext ctx) {
+        // Refused unless every other cell of the cube can be replaced, so the fill below
+        // overwrites no block.
+        for (int i = 0; i < factor; i++) {
+            for (int j = 0; j < factor; j++) {
+                for (int k = 0; k < factor; k++) {
+                    if(i==0&&j==0&&k==0) continue;
+                    if(!ctx.m_43725_().m_8055_(ctx.m_8083_().m_7918_(i,j,k)).m_60629_(ctx)) return null;
+                }
+            }
+        }
+        return super.m_5573_(ctx);
     }
 
     @Override
@@ -100,10 +117,11 @@ public class FrameBigBlock extends Block {
 
     @Override
     public @NotNull InteractionResult m_6227_(@NotNull BlockState state, Level world, @NotNull BlockPos pos, @NotNull Player player, @NotNull InteractionHand hand, @NotNull BlockHitResult hit) {
-        // Texture update runs before the parent handler. The parent's result is returned
-        // unchanged.
+        // Texture update runs before the parent handler. The click is consumed, so the held block
+        // is not also placed.
         FrameBlockUtils.updateAndSync(world, player, pos, state);
-        return super.m_6227_(state, world, pos, player, hand, hit);
+        super.m_6227_(state, world, pos, player, hand, hit);
+        return InteractionResult.CONSUME;
     }
 
     @Override

@@ -112,9 +112,11 @@ public class FramedDoor extends Block {
                 world.m_46597_(pos, state.m_61124_(DoorBlock.f_52727_, true));
                 player.m_5496_(SoundEvents.f_12627_, 1.0F, 1.0F);
             }
+            // The toggle consumes the click, so the held item is not also used.
+            return InteractionResult.CONSUME;
         }
 
-        // Parent handling still runs after a toggle.
+        // Only the off hand reaches the parent handling.
         return super.m_6227_(state,world,pos,player,hand,hit);
     }
 

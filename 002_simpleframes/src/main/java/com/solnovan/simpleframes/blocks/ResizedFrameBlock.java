@@ -5,6 +5,7 @@ import com.solnovan.simpleframes.SimpleFrames;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -28,6 +29,24 @@ public class ResizedFrameBlock extends FrameBlock {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         return shape;
+    }
+
+    @Nullable
+    @Override
+    public BlockState m_5573_(BlockPlaceContext ctx) {
+        // FRAME_BIG_BLOCK is refused unless the seven other cells of its cube can be replaced, so
+        // the filling below overwrites no block.
+        if(this== SimpleFrames.FRAME_BIG_BLOCK){
+            for (int i = 0; i < 2; i++) {
+                for (int j = 0; j < 2; j++) {
+                    for (int k = 0; k < 2; k++) {
+                        if(i==0&&j==0&&k==0) continue;
+                        if(!ctx.m_43725_().m_8055_(ctx.m_8083_().m_7918_(i,j,k)).m_60629_(ctx)) return null;
+                    }
+                }
+            }
+        }
+        return super.m_5573_(ctx);
     }
 
     @Override

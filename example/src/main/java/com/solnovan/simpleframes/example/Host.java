@@ -52,7 +52,7 @@ public class Host {
 
         BlockPos pos = new BlockPos(0, 64, 0);
         Block frame = BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation("simpleframes:framed_block"));
-        BlockState placed = frame.m_5573_(new BlockPlaceContext(player));
+        BlockState placed = frame.m_5573_(new BlockPlaceContext(server, player, pos));
         server.m_46597_(pos, placed);
         frame.m_6402_(server, pos, placed, player, new ItemStack(BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation("simpleframes:framed_block"))));
         System.out.println("placed: " + server.m_8055_(pos));

@@ -1,14 +1,28 @@
 // Stand-in for Minecraft 1.20.1 (not the game's code): where a player looks while placing a block.
 package net.minecraft.world.item.context;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class BlockPlaceContext {
+    private final Level level;
     private final Player player;
+    private final BlockPos pos;
 
-    public BlockPlaceContext(Player player) {
+    public BlockPlaceContext(Level level, Player player, BlockPos pos) {
+        this.level = level;
         this.player = player;
+        this.pos = pos;
+    }
+
+    public Level m_43725_() {
+        return level;
+    }
+
+    public BlockPos m_8083_() {
+        return pos;
     }
 
     /** The direction along the axis the player's look is nearest to. */

@@ -6,7 +6,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlockState {
@@ -20,6 +22,11 @@ public class BlockState {
 
     public Block m_60734_() {
         return block;
+    }
+
+    /** Whether a placement may take this state's cell: here only air may be replaced. */
+    public boolean m_60629_(BlockPlaceContext ctx) {
+        return block == Blocks.f_50016_;
     }
 
     public Map<Property<?>, Comparable<?>> m_61148_() {
