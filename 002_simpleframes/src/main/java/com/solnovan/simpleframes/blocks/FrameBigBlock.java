@@ -56,15 +56,23 @@ public class FrameBigBlock extends Block {
     public BlockState m_5573_(BlockPlaceContext ctx) {
         // Refused unless every other cell of the cube can be replaced, so the fill below
         // overwrites no block.
+        return canFill(ctx, factor) ? super.m_5573_(ctx) : null;
+    }
+
+    /**
+     * Whether every cell of the factor by factor by factor cube at the clicked position, other
+     * than that position, can be replaced.
+     */
+    static boolean canFill(BlockPlaceContext ctx, int factor) {
         for (int i = 0; i < factor; i++) {
             for (int j = 0; j < factor; j++) {
                 for (int k = 0; k < factor; k++) {
                     if(i==0&&j==0&&k==0) continue;
-                    if(!ctx.m_43725_().m_8055_(ctx.m_8083_().m_7918_(i,j,k)).m_60629_(ctx)) return null;
+                    if(!ctx.m_43725_().m_8055_(ctx.m_8083_().m_7918_(i,j,k)).m_60629_(ctx)) return false;
                 }
             }
         }
-        return super.m_5573_(ctx);
+        return true;
     }
 
     @Override

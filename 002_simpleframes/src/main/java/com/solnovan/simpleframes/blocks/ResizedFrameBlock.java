@@ -36,16 +36,7 @@ public class ResizedFrameBlock extends FrameBlock {
     public BlockState m_5573_(BlockPlaceContext ctx) {
         // FRAME_BIG_BLOCK is refused unless the seven other cells of its cube can be replaced, so
         // the filling below overwrites no block.
-        if(this== SimpleFrames.FRAME_BIG_BLOCK){
-            for (int i = 0; i < 2; i++) {
-                for (int j = 0; j < 2; j++) {
-                    for (int k = 0; k < 2; k++) {
-                        if(i==0&&j==0&&k==0) continue;
-                        if(!ctx.m_43725_().m_8055_(ctx.m_8083_().m_7918_(i,j,k)).m_60629_(ctx)) return null;
-                    }
-                }
-            }
-        }
+        if(this== SimpleFrames.FRAME_BIG_BLOCK&&!FrameBigBlock.canFill(ctx,2)) return null;
         return super.m_5573_(ctx);
     }
 
