@@ -1,6 +1,6 @@
 package com.solnovan.simpleframes;
 
-import static com.solnovan.simpleframes.blocks.FrameCoverBlock.DIRECITON;
+import static com.solnovan.simpleframes.blocks.FrameCoverBlock.DIRECTION;
 import static com.solnovan.simpleframes.utility.FrameBlockUtils.TEXTURE_ID;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -35,8 +35,8 @@ class FrameBlocksTest {
         assertEquals(true, game.place(SimpleFrames.FRAME_PARTITION, pos, -90, 0).m_61143_(FramePartitionBlock.ON_X));
         assertEquals(true, game.place(SimpleFrames.FRAME_PARTITION, pos, 90, 0).m_61143_(FramePartitionBlock.ON_X));
         assertEquals(false, game.place(SimpleFrames.FRAME_PARTITION, pos, 180, 0).m_61143_(FramePartitionBlock.ON_X));
-        assertEquals(Direction.WEST, game.place(SimpleFrames.FRAME_COVER_BLOCK, pos, 90, 0).m_61143_(DIRECITON));
-        assertEquals(Direction.UP, game.place(SimpleFrames.FRAME_COVER_BLOCK, pos, 0, -90).m_61143_(DIRECITON));
+        assertEquals(Direction.WEST, game.place(SimpleFrames.FRAME_COVER_BLOCK, pos, 90, 0).m_61143_(DIRECTION));
+        assertEquals(Direction.UP, game.place(SimpleFrames.FRAME_COVER_BLOCK, pos, 0, -90).m_61143_(DIRECTION));
         assertEquals(Direction.UP, game.place(SimpleFrames.FRAME_PANEL_BLOCK, pos, 0, -90).m_61143_(DirectionalBlock.f_52588_));
         assertEquals(SimpleFrames.FRAMED_DOOR.m_49966_().m_61124_(DoorBlock.f_52726_, Direction.SOUTH),
                 game.place(SimpleFrames.FRAMED_DOOR, pos, 0, -60));
@@ -47,13 +47,13 @@ class FrameBlocksTest {
         game.place(SimpleFrames.FRAME_COVER_BLOCK, pos, 180, 0);
         game.hold(Blocks.f_50069_);
         game.player.m_146922_(180);
-        assertEquals(SimpleFrames.FRAME_COVER_BLOCK.m_49966_().m_61124_(DIRECITON, Direction.NORTH).m_61124_(TEXTURE_ID, 1),
+        assertEquals(SimpleFrames.FRAME_COVER_BLOCK.m_49966_().m_61124_(DIRECTION, Direction.NORTH).m_61124_(TEXTURE_ID, 1),
                 game.use(pos, InteractionHand.MAIN_HAND));
 
         game.player.m_146922_(90);
-        assertEquals(SimpleFrames.FRAME_COVER_CORNER_BLOCK.m_49966_().m_61124_(DIRECITON, Direction.NORTH), game.use(pos, InteractionHand.MAIN_HAND));
+        assertEquals(SimpleFrames.FRAME_COVER_CORNER_BLOCK.m_49966_().m_61124_(DIRECTION, Direction.NORTH), game.use(pos, InteractionHand.MAIN_HAND));
         game.player.m_146922_(-90);
-        assertEquals(SimpleFrames.FRAME_COVER_INSET_BLOCK.m_49966_().m_61124_(DIRECITON, Direction.NORTH), game.use(pos, InteractionHand.MAIN_HAND));
+        assertEquals(SimpleFrames.FRAME_COVER_INSET_BLOCK.m_49966_().m_61124_(DIRECTION, Direction.NORTH), game.use(pos, InteractionHand.MAIN_HAND));
         assertEquals(List.of(SoundEvents.f_11998_, SoundEvents.f_11998_), game.sounds);
     }
 
@@ -117,9 +117,9 @@ class FrameBlocksTest {
         AABB north = new AABB(0, 0, 0, 1, 1, sheet);
         AABB west = new AABB(0, 0, 0, sheet, 1, 1);
         AABB east = new AABB(15.9f / 16.0, 0, 0, 1, 1, 1);
-        assertEquals(List.of(north), boxes(SimpleFrames.FRAME_COVER_BLOCK.m_49966_().m_61124_(DIRECITON, Direction.NORTH)));
-        assertEquals(List.of(north, west), boxes(SimpleFrames.FRAME_COVER_CORNER_BLOCK.m_49966_().m_61124_(DIRECITON, Direction.NORTH)));
-        assertEquals(List.of(north, west, east), boxes(SimpleFrames.FRAME_COVER_INSET_BLOCK.m_49966_().m_61124_(DIRECITON, Direction.NORTH)));
+        assertEquals(List.of(north), boxes(SimpleFrames.FRAME_COVER_BLOCK.m_49966_().m_61124_(DIRECTION, Direction.NORTH)));
+        assertEquals(List.of(north, west), boxes(SimpleFrames.FRAME_COVER_CORNER_BLOCK.m_49966_().m_61124_(DIRECTION, Direction.NORTH)));
+        assertEquals(List.of(north, west, east), boxes(SimpleFrames.FRAME_COVER_INSET_BLOCK.m_49966_().m_61124_(DIRECTION, Direction.NORTH)));
         assertEquals(List.of(new AABB(0, 0.75, 0, 1, 1, 1)), boxes(SimpleFrames.FRAME_PANEL_BLOCK.m_49966_().m_61124_(DirectionalBlock.f_52588_, Direction.UP)));
         assertEquals(List.of(new AABB(0, 0, 0.375, 1, 1, 0.625)), boxes(SimpleFrames.FRAME_PARTITION.m_49966_().m_61124_(FramePartitionBlock.ON_X, false)));
         assertEquals(List.of(new AABB(0, 0, 0, 0.125, 2, 1)), boxes(SimpleFrames.FRAMED_DOOR.m_49966_()

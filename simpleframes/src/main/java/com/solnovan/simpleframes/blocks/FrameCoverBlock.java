@@ -38,9 +38,9 @@ public class FrameCoverBlock extends FrameBlock {
     private static final VoxelShape DOWN = Block.m_49796_(0,0,0,16,0.1f,16);
     private static final VoxelShape UP = Block.m_49796_(0,15.9f,0,16,16,16);
     /**
-     * Keep the field name as spelled. The state key is "direction".
+     * The state key is "direction".
      */
-    public static final DirectionProperty DIRECITON = DirectionProperty.m_156003_("direction");
+    public static final DirectionProperty DIRECTION = DirectionProperty.m_156003_("direction");
 
     public FrameCoverBlock(String idea) {
         super(idea);
@@ -49,27 +49,27 @@ public class FrameCoverBlock extends FrameBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<@NotNull Block, @NotNull BlockState> builder) {
         super.m_7926_(builder);
-        builder.m_61104_(DIRECITON);
+        builder.m_61104_(DIRECTION);
     }
 
     @Override
     public @Nullable BlockState m_5573_(@NotNull BlockPlaceContext ctx) {
         BlockState state = super.m_5573_(ctx);
-        return state.m_61124_(DIRECITON, ctx.m_7820_());
+        return state.m_61124_(DIRECTION, ctx.m_7820_());
     }
 
     @Override
     public @NotNull InteractionResult m_6227_(@NotNull BlockState state, Level world, @NotNull BlockPos pos, @NotNull Player player, @NotNull InteractionHand hand, @NotNull BlockHitResult hit) {
         // cover -> corner -> inset, depending on where the player faces
-        if(player.m_6350_().m_122427_()==state.m_61143_(DIRECITON)&&state.m_60734_()==SimpleFrames.FRAME_COVER_BLOCK){
+        if(player.m_6350_().m_122427_()==state.m_61143_(DIRECTION)&&state.m_60734_()==SimpleFrames.FRAME_COVER_BLOCK){
             player.m_5496_(SoundEvents.f_11998_, 1.0F, 1.0F);
-            world.m_46597_(pos, SimpleFrames.FRAME_COVER_CORNER_BLOCK.m_49966_().m_61124_(DIRECITON, state.m_61143_(DIRECITON)));
+            world.m_46597_(pos, SimpleFrames.FRAME_COVER_CORNER_BLOCK.m_49966_().m_61124_(DIRECTION, state.m_61143_(DIRECTION)));
             // CONSUME returns before the parent handler, so the click only swaps the block.
             return InteractionResult.CONSUME;
         }
-        else if(player.m_6350_().m_122428_()==state.m_61143_(DIRECITON)&&state.m_60734_()==SimpleFrames.FRAME_COVER_CORNER_BLOCK){
+        else if(player.m_6350_().m_122428_()==state.m_61143_(DIRECTION)&&state.m_60734_()==SimpleFrames.FRAME_COVER_CORNER_BLOCK){
             player.m_5496_(SoundEvents.f_11998_, 1.0F, 1.0F);
-            world.m_46597_(pos, SimpleFrames.FRAME_COVER_INSET_BLOCK.m_49966_().m_61124_(DIRECITON, state.m_61143_(DIRECITON)));
+            world.m_46597_(pos, SimpleFrames.FRAME_COVER_INSET_BLOCK.m_49966_().m_61124_(DIRECTION, state.m_61143_(DIRECTION)));
             return InteractionResult.CONSUME;
         }
         return super.m_6227_(state, world, pos, player, hand, hit);
@@ -80,7 +80,7 @@ public class FrameCoverBlock extends FrameBlock {
         // Inset outline is the facing sheet plus both side sheets. Up and down keep a single
         // sheet.
         if(state.m_60734_()==SimpleFrames.FRAME_COVER_INSET_BLOCK){
-            return switch ((Direction) state.m_61143_(DIRECITON)) {
+            return switch ((Direction) state.m_61143_(DIRECTION)) {
                 case WEST -> Shapes.m_83124_(WEST, NORTH, SOUTH);
                 case EAST -> Shapes.m_83124_(EAST, SOUTH, NORTH);
                 case SOUTH -> Shapes.m_83124_(SOUTH, EAST, WEST);
@@ -91,7 +91,7 @@ public class FrameCoverBlock extends FrameBlock {
         } else if (state.m_60734_()==SimpleFrames.FRAME_COVER_CORNER_BLOCK) {
             // Corner outline is the facing sheet plus one side, always the next side the same way
             // round: WEST with SOUTH, SOUTH with EAST, EAST with NORTH, NORTH with WEST.
-            return switch ((Direction) state.m_61143_(DIRECITON)) {
+            return switch ((Direction) state.m_61143_(DIRECTION)) {
                 case WEST -> Shapes.m_83110_(WEST, SOUTH);
                 case EAST -> Shapes.m_83110_(EAST, NORTH);
                 case SOUTH -> Shapes.m_83110_(SOUTH, EAST);
@@ -102,7 +102,7 @@ public class FrameCoverBlock extends FrameBlock {
         }
         // Plain cover is a single sheet. All six directions are listed, so every switch is
         // exhaustive without a default.
-        return switch ((Direction) state.m_61143_(DIRECITON)) {
+        return switch ((Direction) state.m_61143_(DIRECTION)) {
             case WEST -> WEST;
             case EAST -> EAST;
             case SOUTH -> SOUTH;
