@@ -3,7 +3,6 @@ package com.solnovan.simpleframes.blocks;
 import com.solnovan.simpleframes.SimpleFrames;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -80,7 +79,7 @@ public class FrameCoverBlock extends FrameBlock {
         // Inset outline is the facing sheet plus both side sheets. Up and down keep a single
         // sheet.
         if(state.m_60734_()==SimpleFrames.FRAME_COVER_INSET_BLOCK){
-            return switch ((Direction) state.m_61143_(DIRECTION)) {
+            return switch (state.m_61143_(DIRECTION)) {
                 case WEST -> Shapes.m_83124_(WEST, NORTH, SOUTH);
                 case EAST -> Shapes.m_83124_(EAST, SOUTH, NORTH);
                 case SOUTH -> Shapes.m_83124_(SOUTH, EAST, WEST);
@@ -91,7 +90,7 @@ public class FrameCoverBlock extends FrameBlock {
         } else if (state.m_60734_()==SimpleFrames.FRAME_COVER_CORNER_BLOCK) {
             // Corner outline is the facing sheet plus one side, always the next side the same way
             // round: WEST with SOUTH, SOUTH with EAST, EAST with NORTH, NORTH with WEST.
-            return switch ((Direction) state.m_61143_(DIRECTION)) {
+            return switch (state.m_61143_(DIRECTION)) {
                 case WEST -> Shapes.m_83110_(WEST, SOUTH);
                 case EAST -> Shapes.m_83110_(EAST, NORTH);
                 case SOUTH -> Shapes.m_83110_(SOUTH, EAST);
@@ -102,7 +101,7 @@ public class FrameCoverBlock extends FrameBlock {
         }
         // Plain cover is a single sheet. All six directions are listed, so every switch is
         // exhaustive without a default.
-        return switch ((Direction) state.m_61143_(DIRECTION)) {
+        return switch (state.m_61143_(DIRECTION)) {
             case WEST -> WEST;
             case EAST -> EAST;
             case SOUTH -> SOUTH;

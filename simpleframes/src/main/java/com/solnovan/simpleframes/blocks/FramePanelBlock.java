@@ -1,14 +1,12 @@
 package com.solnovan.simpleframes.blocks;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DirectionalBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -38,7 +36,7 @@ public class FramePanelBlock extends FrameBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         super.m_7926_(builder);
-        builder.m_61104_(new Property[]{DirectionalBlock.f_52588_});
+        builder.m_61104_(DirectionalBlock.f_52588_);
     }
 
     @Nullable
@@ -50,6 +48,6 @@ public class FramePanelBlock extends FrameBlock {
     public VoxelShape m_5940_(@NotNull BlockState state, @NotNull BlockGetter world, @NotNull BlockPos pos, @NotNull CollisionContext context) {
         // Indexes by ordinal, so BLOCK_SHAPES must stay in Direction order. Reordering it puts
         // panels on the wrong face.
-        return BLOCK_SHAPES[((Direction) state.m_61143_(DirectionalBlock.f_52588_)).m_122411_()];
+        return BLOCK_SHAPES[state.m_61143_(DirectionalBlock.f_52588_).m_122411_()];
     }
 }

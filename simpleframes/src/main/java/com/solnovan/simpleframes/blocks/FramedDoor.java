@@ -62,7 +62,7 @@ public class FramedDoor extends Block {
         // Opening moves the plate a quarter turn. Facing NORTH uses z 0 to 2 when closed and x 0
         // to 2 when open.
         if(state.m_61143_(DoorBlock.f_52727_)){
-            return switch ((Direction) state.m_61143_(DoorBlock.f_52726_)) {
+            return switch (state.m_61143_(DoorBlock.f_52726_)) {
                 case NORTH -> EAST;
                 case EAST -> NORTH;
                 case SOUTH -> WEST;
@@ -70,7 +70,7 @@ public class FramedDoor extends Block {
                 default -> null;
             };
         }
-        return switch ((Direction) state.m_61143_(DoorBlock.f_52726_)) {
+        return switch (state.m_61143_(DoorBlock.f_52726_)) {
             case NORTH -> NORTH;
             case EAST -> WEST;
             case SOUTH -> SOUTH;
