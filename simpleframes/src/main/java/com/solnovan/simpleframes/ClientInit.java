@@ -37,8 +37,7 @@ public class ClientInit implements ClientModInitializer {
             ListTag list = (ListTag) compound.m_128423_("states");
             List<BlockState> states = new ArrayList<>();
             for (var element : list) {
-                CompoundTag state = (CompoundTag) element;
-                states.add(toBlockState(state));
+                states.add(toBlockState((CompoundTag) element));
             }
 
             // Fabric receivers run on the network thread, so world and cache changes are queued
@@ -99,16 +98,16 @@ public class ClientInit implements ClientModInitializer {
             Block block = BuiltInRegistries.f_256975_.m_7745_(new ResourceLocation(nbt.m_128461_("Name")));
             BlockState blockState = block.m_49966_();
             if (nbt.m_128425_("Properties", 10)) {
-                CompoundTag nbtCompound = nbt.m_128469_("Properties");
+                CompoundTag properties = nbt.m_128469_("Properties");
                 StateDefinition<Block, BlockState> stateManager = block.m_49965_();
 
                 // Starts from the block's default state, and each recognised key overrides one
                 // value. Unlisted properties keep their defaults, and keys the block does not
                 // define are skipped silently.
-                for (String string : nbtCompound.m_128431_()) {
-                    Property<?> property = stateManager.m_61081_(string);
+                for (String key : properties.m_128431_()) {
+                    Property<?> property = stateManager.m_61081_(key);
                     if (property != null) {
-                        blockState = withProperty(blockState, property, string, nbtCompound, nbt);
+                        blockState = withProperty(blockState, property, key, properties, nbt);
                     }
                 }
             }
