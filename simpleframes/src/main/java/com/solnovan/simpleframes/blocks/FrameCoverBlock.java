@@ -41,8 +41,8 @@ public class FrameCoverBlock extends FrameBlock {
      */
     public static final DirectionProperty DIRECTION = DirectionProperty.m_156003_("direction");
 
-    public FrameCoverBlock(String idea) {
-        super(idea);
+    public FrameCoverBlock(String capture) {
+        super(capture);
     }
 
     @Override

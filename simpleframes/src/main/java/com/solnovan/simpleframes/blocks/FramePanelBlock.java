@@ -29,8 +29,8 @@ public class FramePanelBlock extends FrameBlock {
             Shapes.m_83048_(0.75F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F)
     };
 
-    public FramePanelBlock(String idea) {
-        super(idea);
+    public FramePanelBlock(String capture) {
+        super(capture);
     }
 
     @Override

@@ -21,8 +21,8 @@ public class FramePartitionBlock extends FrameBlock {
 
     public static final BooleanProperty ON_X = BooleanProperty.m_61465_("on_x");
 
-    public FramePartitionBlock(String idea) {
-        super(idea);
+    public FramePartitionBlock(String capture) {
+        super(capture);
     }
 
     @Override

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public class ResizedFrameBlock extends FrameBlock {
     VoxelShape shape;
-    public ResizedFrameBlock(String idea,VoxelShape shape) {
-        super(idea);
+    public ResizedFrameBlock(String capture,VoxelShape shape) {
+        super(capture);
         this.shape = shape;
     }
 
